@@ -68,7 +68,7 @@ public class ApplicationList {
 			//基本情報の取得
 			launcherInfo.packageName = info.packageName;
 			launcherInfo.activityName = info.name;
-			launcherInfo.applicationName = (String) info.loadLabel(packageManager);
+			launcherInfo.applicationName = info.loadLabel(packageManager).toString();
 			launcherInfo.applicationIcon = info.loadIcon(packageManager);
 			//List保持
 			registList.add(launcherInfo);

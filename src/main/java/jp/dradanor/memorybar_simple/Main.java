@@ -161,10 +161,12 @@ public class Main extends Activity implements View.OnClickListener, Runnable {
     @Override
     public void onPause(){
     	super.onPause();
-		// progressDialog is non-null only while a list is loading. The interrupt makes run()
-		// throw, and it then reports failure (message 1).
+		// progressDialog is non-null until the handler takes the result, so the worker may have
+		// ended already. The interrupt makes a running run() throw and report failure (message 1).
 		if ( progressDialog != null ) {
-			thread.interrupt();
+			if ( thread != null ) {
+				thread.interrupt();
+			}
 			progressDialog.dismiss();
 		}
 
@@ -294,7 +296,9 @@ public class Main extends Activity implements View.OnClickListener, Runnable {
 	        			progressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
 	        				
 	        				public void onCancel(DialogInterface dialog) {
-	        					thread.interrupt();
+	        					if ( thread != null ) {
+	        						thread.interrupt();
+	        					}
 	        				}
 	        			});
 	        			progressDialog.setMessage(getString(R.string.progress_message));
@@ -311,7 +315,9 @@ public class Main extends Activity implements View.OnClickListener, Runnable {
 	        			progressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
 	        				
 	        				public void onCancel(DialogInterface dialog) {
-	        					thread.interrupt();
+	        					if ( thread != null ) {
+	        						thread.interrupt();
+	        					}
 	        				}
 	        			});
 	        			progressDialog.setMessage(getString(R.string.progress_message));
@@ -435,8 +441,8 @@ public class Main extends Activity implements View.OnClickListener, Runnable {
 			
 			public void onProgressChanged(SeekBar seekbar, int progress, boolean fromUser) {
 				editTxetVolume.setText(String.valueOf(progress + 1) + DISP_SEC);
-				// Updated live while dragging. Cancel restores default_volume, and only OK saves
-				// the value.
+				// Updated live while dragging. Cancel, back or a tap outside restores
+				// default_volume, and only OK saves the value.
 				mUpdate_time = progress + 1;
 			}
 		});
@@ -461,6 +467,11 @@ public class Main extends Activity implements View.OnClickListener, Runnable {
 		dialog.setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int which) {
 				//NegButton
+				mUpdate_time = default_volume;
+			}
+		});
+		dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+			public void onCancel(DialogInterface dialog) {
 				mUpdate_time = default_volume;
 			}
 		});

@@ -40,6 +40,7 @@ public class AppChoiceTest {
 	private final Context context = RuntimeEnvironment.getApplication();
 	private final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
 	private final AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+	private org.robolectric.android.controller.ActivityController<Main> controller;
 	private Main main;
 
 	@Before
@@ -47,7 +48,8 @@ public class AppChoiceTest {
 		install("com.example.zebra", "Zebra");
 		install("com.example.apple", "Apple");
 		install("com.example.mango", "Mango");
-		main = Robolectric.buildActivity(Main.class).setup().get();
+		controller = Robolectric.buildActivity(Main.class).setup();
+		main = controller.get();
 	}
 
 	private void install(String pkg, String label) {
@@ -101,6 +103,10 @@ public class AppChoiceTest {
 
 	@Test
 	public void allAppsListsSortedRowsAndPickSavesTheApp() throws Exception {
+		// A label from a styled string resource; Android 15 keeps "Save to <b>%1$s</b>?" under this name.
+		int styled = Class.forName("com.android.internal.R$string").getField("autofill_save_title").getInt(null);
+		install("com.example.styled", null);
+		shadowOf(context.getPackageManager()).getInternalMutablePackageInfo("com.example.styled").activities[0].labelRes = styled;
 		choose(0);
 		AlertDialog list = ShadowAlertDialog.getLatestAlertDialog();
 		List<String> names = rowNames(list);
@@ -108,6 +114,7 @@ public class AppChoiceTest {
 		java.util.Collections.sort(sorted);
 		assertEquals(sorted, names);
 		assertEquals(0, names.indexOf("Apple"));
+		assertEquals(3, names.indexOf(context.getText(styled).toString()));
 
 		shadowOf(list).clickOnItem(names.indexOf("Mango"));
 		assertPicked("com.example.mango", "Mango");
@@ -160,5 +167,22 @@ public class AppChoiceTest {
 		assertFalse(spinner.isShowing());
 		assertSame(spinner, ShadowAlertDialog.getLatestAlertDialog());
 		assertNull(prefs.getString(Main.PKG, null));
+	}
+
+	@Test
+	public void cancelOrPauseAfterTheLoadEndsLeavesTheList() throws Exception {
+		main.findViewById(R.id.linearLayout1).performClick();
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+		Dialog spinner = ShadowDialog.getLatestDialog();
+		Thread loader = latestThread();
+		if (loader != null) {
+			loader.join(10000);
+		}
+		spinner.cancel();
+		controller.pause();
+		shadowOf(main.getMainLooper()).idle();
+
+		assertFalse(spinner.isShowing());
+		assertEquals(java.util.Arrays.asList("Apple", "Mango", main.getString(R.string.app_name), "Zebra"), rowNames(ShadowAlertDialog.getLatestAlertDialog()));
 	}
 }
