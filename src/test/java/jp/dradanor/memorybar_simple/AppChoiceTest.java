@@ -103,7 +103,7 @@ public class AppChoiceTest {
 
 	@Test
 	public void allAppsListsSortedRowsAndPickSavesTheApp() throws Exception {
-		// A label from a styled string resource; Android 15 keeps "Save to <b>%1$s</b>?" under this name.
+		// A label from a styled string resource: autofill_save_title is one in Android 15's own resources.
 		int styled = Class.forName("com.android.internal.R$string").getField("autofill_save_title").getInt(null);
 		install("com.example.styled", null);
 		shadowOf(context.getPackageManager()).getInternalMutablePackageInfo("com.example.styled").activities[0].labelRes = styled;
