@@ -58,7 +58,7 @@ public class Main extends Activity implements View.OnClickListener, Runnable {
 	private boolean list;
 	
 	private ApplicationList applicationList;
-	private WakeUpList waleupList;
+	private WakeUpList wakeUpList;
 	private CheckBox checkBoxEnable;
 	private CheckBox checkBoxAlpha;
 	private LinearLayout linearLayoutApp;
@@ -118,11 +118,11 @@ public class Main extends Activity implements View.OnClickListener, Runnable {
 		});
 		
         //カラー設定のプリファレンスから読み込み
-        int checkd = PreferenceManager.getDefaultSharedPreferences(this).getInt(COLOR, R.id.radio_languages1);
+        int checked = PreferenceManager.getDefaultSharedPreferences(this).getInt(COLOR, R.id.radio_languages1);
         
         //カラーセットのラジオボタンの処理
 		radioGroup =(RadioGroup)findViewById(R.id.radiogroup_languages);
-		radioGroup.check(checkd);
+		radioGroup.check(checked);
 		radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener(){
     		public void onCheckedChanged(RadioGroup group, int checkedId) {
     			//プリファレンスに書き込み
@@ -381,9 +381,9 @@ public class Main extends Activity implements View.OnClickListener, Runnable {
 	    			PKG_NAME = applicationList.packageName[which];
 	    			ACT_NAME = applicationList.activityName[which];
     			} else {
-	    			APP_NAME = waleupList.applicationName[which];
-	    			PKG_NAME = waleupList.packageName[which];
-	    			ACT_NAME = waleupList.activityName[which];
+	    			APP_NAME = wakeUpList.applicationName[which];
+	    			PKG_NAME = wakeUpList.packageName[which];
+	    			ACT_NAME = wakeUpList.activityName[which];
     			}
     	        //プリファレンスに書き込み
 		        SharedPreferences.Editor sp = PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).edit();
@@ -418,17 +418,17 @@ public class Main extends Activity implements View.OnClickListener, Runnable {
      * 			 └──────────────┘
      * @return void
      */
-    public void seekbarAlertDialog(final int default_volume) {
+    public void seekbarAlertDialog(final int default_update_time) {
 	    LayoutInflater inflater = LayoutInflater.from(this);
 		LinearLayout layout = (LinearLayout)inflater.inflate(R.layout.dialog_seekbar, null);
-		final TextView editTxetVolume = (TextView)layout.findViewById(R.id.text_seekbar);
+		final TextView textViewSeekbar = (TextView)layout.findViewById(R.id.text_seekbar);
 	    final String DISP_SEC = getString(R.string.update_sec);
-		editTxetVolume.setText(default_volume + DISP_SEC);
+		textViewSeekbar.setText(default_update_time + DISP_SEC);
 
 		SeekBar seekbar = (SeekBar)layout.findViewById(R.id.seekbar);
 		// Progress 0..9 maps to 1..10 seconds. For example, a saved value of 5 sets progress 4.
 		seekbar.setMax(9);
-		seekbar.setProgress(default_volume - 1);
+		seekbar.setProgress(default_update_time - 1);
 		
 		seekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 			public void onStopTrackingTouch(SeekBar seekbar) {
@@ -440,9 +440,9 @@ public class Main extends Activity implements View.OnClickListener, Runnable {
 			}
 			
 			public void onProgressChanged(SeekBar seekbar, int progress, boolean fromUser) {
-				editTxetVolume.setText(String.valueOf(progress + 1) + DISP_SEC);
+				textViewSeekbar.setText(String.valueOf(progress + 1) + DISP_SEC);
 				// Updated live while dragging. Cancel, back or a tap outside restores
-				// default_volume, and only OK saves the value.
+				// default_update_time, and only OK saves the value.
 				mUpdate_time = progress + 1;
 			}
 		});
@@ -467,12 +467,12 @@ public class Main extends Activity implements View.OnClickListener, Runnable {
 		dialog.setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int which) {
 				//NegButton
-				mUpdate_time = default_volume;
+				mUpdate_time = default_update_time;
 			}
 		});
 		dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
 			public void onCancel(DialogInterface dialog) {
-				mUpdate_time = default_volume;
+				mUpdate_time = default_update_time;
 			}
 		});
 		dialog.show();
@@ -509,13 +509,13 @@ public class Main extends Activity implements View.OnClickListener, Runnable {
 		} else {
 			try {
 				applicationAdapter = new ApplicationListViewAdapter(this);
-				waleupList = new WakeUpList(packageManager, getApplicationContext());
+				wakeUpList = new WakeUpList(packageManager, getApplicationContext());
 
 				// This branch has no sleep, so an interrupt during this loop does not stop it.
-				for (int i = 0; i < waleupList.registCount; i++) {
+				for (int i = 0; i < wakeUpList.registCount; i++) {
 					ApplicationListViewItem lvitem = new ApplicationListViewItem();
-					lvitem.image = waleupList.applicationIcon[i];
-					lvitem.text = waleupList.applicationName[i];
+					lvitem.image = wakeUpList.applicationIcon[i];
+					lvitem.text = wakeUpList.applicationName[i];
 					applicationAdapter.add(lvitem);
 				}
 				//アプリリスト表示呼び出し
