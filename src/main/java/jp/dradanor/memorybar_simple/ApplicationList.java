@@ -47,9 +47,9 @@ public class ApplicationList {
 	 */
 	public ApplicationList(PackageManager packageManager) {
 		//Activityを起動するためにIntent作成
-		Intent intentLancher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+		Intent intentLauncher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
 		//アプリケーションを管理するクラスPackageManager
-		List<ResolveInfo> resolveInfoListLauncher = packageManager.queryIntentActivities(intentLancher, 0);
+		List<ResolveInfo> resolveInfoListLauncher = packageManager.queryIntentActivities(intentLauncher, 0);
 		int countListLauncher = resolveInfoListLauncher.size();
 		// Sorting must happen before the loop so that the list, the map values and all arrays
 		// share one order.

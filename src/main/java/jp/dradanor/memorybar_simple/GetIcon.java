@@ -13,8 +13,8 @@ public class GetIcon {
 	 * is transparent, then the MB in three digits. For example, 77 MB monochrome transparent gives
 	 * wa077. A value outside 1..999 shows the nearest end.
 	 */
-	public static int getIcon(int color_num, int remining_memory, boolean alphaState) {
-		int mb = Math.max(MIN_MB, Math.min(MAX_MB, remining_memory));
+	public static int getIcon(int color_num, int remaining_memory, boolean alphaState) {
+		int mb = Math.max(MIN_MB, Math.min(MAX_MB, remaining_memory));
 		String name = (color_num == R.id.radio_languages2 ? "w" : "b") + (alphaState ? "a" : "") + String.format("%03d", mb);
 		try {
 			return R.drawable.class.getField(name).getInt(null);

@@ -46,12 +46,12 @@ public class Receiver extends BroadcastReceiver
 			}
 		} else if (act.equals(Main.ACTION_BATTERY_ALARM)){
 			// ActivityManagerオブジェクトの取得
-			ActivityManager activityManage = (ActivityManager)context.getSystemService(Context.ACTIVITY_SERVICE);
+			ActivityManager activityManager = (ActivityManager)context.getSystemService(Context.ACTIVITY_SERVICE);
 			ActivityManager.MemoryInfo memInfo = new ActivityManager.MemoryInfo();
-			activityManage.getMemoryInfo(memInfo);
+			activityManager.getMemoryInfo(memInfo);
 			// Converts bytes to MB by dividing by 1024 twice, and the result is truncated. For
 			// example, 536,870,912 bytes gives 512.
-			int remining_memory = (int)(memInfo.availMem / FORMAT_NUM / FORMAT_NUM);
+			int remaining_memory = (int)(memInfo.availMem / FORMAT_NUM / FORMAT_NUM);
 	        //プリファレンスから読み込み
 			SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
 			String PackageName = sp.getString(Main.PKG, MY_PACKAGE);
@@ -61,12 +61,12 @@ public class Receiver extends BroadcastReceiver
         	boolean alphaState = sp.getBoolean(Main.ALPHA, false);
             int barArea = PreferenceManager.getDefaultSharedPreferences(context).getInt(Main.BAR_AREA, 0);
 			
-			int icon = GetIcon.getIcon(color_num, remining_memory, alphaState);
+			int icon = GetIcon.getIcon(color_num, remaining_memory, alphaState);
 		    				
 			// 通知を発行するService
 			NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 			// The null ticker means each periodic update posts no scrolling text.
-			Notification notification = new Notification(icon, null, 0);;
+			Notification notification = new Notification(icon, null, 0);
 			
 			//Intent作成
 			Intent applicationIntent = new Intent(Intent.ACTION_VIEW);
@@ -75,7 +75,7 @@ public class Receiver extends BroadcastReceiver
 			// PendingIntent
 			PendingIntent contentIntent = PendingIntent.getActivity(context, 0, applicationIntent, 0);
 			// Notificationに設定
-			notification.setLatestEventInfo(context, String.valueOf(remining_memory) + context.getText(R.string.bar_mes), APP_NAME , contentIntent);
+			notification.setLatestEventInfo(context, String.valueOf(remaining_memory) + context.getText(R.string.bar_mes), APP_NAME , contentIntent);
 			
 	        //バーの表示エリアをセット
 			if ( barArea == 0) {
