@@ -36,7 +36,7 @@ public class Main extends Activity implements View.OnClickListener, Runnable {
 	public static final String ACTION_BATTERY_ALARM = "jp.dradanor.MEMORY_SIMPLE_ALARM"; /** オリジナルのブロードキャスト定数 */
 	
 	/**
-	 * Receiver reads these same keys, and its own ENABLE literal must stay equal to "enabled".
+	 * Receiver reads these same keys.
 	 */
 	public static final String PKG = "PKG"; /** プリファレンス用の定数 */
 	public static final String ACT = "ACT";

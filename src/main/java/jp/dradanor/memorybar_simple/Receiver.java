@@ -23,7 +23,6 @@ public class Receiver extends BroadcastReceiver
 	 */
 	private static final String MY_PACKAGE = "jp.dradanor.memorybar_simple";	/** MY_PACKAGE */
 	private static final String MY_ACTIVITY = "jp.dradanor.memorybar_simple.Main"; /** MY_ACTIVITY */
-	private static final String ENABLE = "enabled";
 	private int FORMAT_NUM = 1024;
 	
 	@Override
@@ -33,7 +32,7 @@ public class Receiver extends BroadcastReceiver
 		// Alarms do not survive a reboot. If the bar is enabled, this schedules it again with the
 		// same intent that Main.startBar uses.
 		if(act.equals(Intent.ACTION_BOOT_COMPLETED)){
-			boolean EnableBar = PreferenceManager.getDefaultSharedPreferences(context).getBoolean(ENABLE, false);
+			boolean EnableBar = PreferenceManager.getDefaultSharedPreferences(context).getBoolean(Main.ENABLE, false);
 			if (EnableBar) {
 				int mUpdate_time = PreferenceManager.getDefaultSharedPreferences(context).getInt(Main.UPDATE, 1);
 				AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);//アラームマネージャ
